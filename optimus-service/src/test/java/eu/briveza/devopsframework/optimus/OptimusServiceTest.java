@@ -21,8 +21,8 @@ public class OptimusServiceTest {
 
 	@Test
 	public void answersTheThreeSteps() {
-		Map<?, ?> steps = rest.getForObject("/", Map.class);
+		Map<String, String> steps = rest.getForObject("/", Map.class);
 		assertThat(steps).containsOnlyKeys("first", "second", "third");
-		assertThat((String) steps.get("third")).contains("Install New Software");
+		assertThat(steps.get("third")).contains("Install New Software");
 	}
 }
