@@ -39,7 +39,7 @@ public class JenkinsRestController {
 
     @CrossOrigin
     @RequestMapping(value = "/jobs")
-    public ResponseEntity<Object> test() throws IOException {
+    public ResponseEntity<Object> getJobs() throws IOException {
         ArrayList<JenkinsJob> jobs = new ArrayList<>();
         for (String s: jenkins.getJobs().keySet()){
             Job job = jenkins.getJobs().get(s);
