@@ -23,7 +23,7 @@ public class ArchitectServiceRestController {
 
     @CrossOrigin
     @RequestMapping(value = "/nfrs")
-    public String getNFRS() throws org.json.JSONException {
+    public String getNFRS() throws JSONException {
 
         final String nfrs =
                 restTemplate.getForObject(serviceURL + "/nfrs", String.class);
@@ -40,8 +40,8 @@ public class ArchitectServiceRestController {
         final String patterns =
                 restTemplate.getForObject(serviceURL + "/patterns", String.class);
         // The same array check as in getNFRS applies here.
-        JSONArray nfrsPatterns = new JSONArray(patterns);
-        return nfrsPatterns.toString();
+        JSONArray patternsJson = new JSONArray(patterns);
+        return patternsJson.toString();
     }
 
     @Bean
